@@ -21,7 +21,7 @@ public class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String action = intent == null ? null : intent.getAction();
+        String action = intent.getAction();
         if (ACTION_MESSAGING_EVENT.equals(action)) {
             Map<String, String> data = new HashMap<>();
             Bundle extras = intent.getExtras();
