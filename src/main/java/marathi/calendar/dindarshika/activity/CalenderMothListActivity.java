@@ -141,4 +141,11 @@ public class CalenderMothListActivity extends AppCompatActivity implements View.
         }
         startActivity(i);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The ad outlives this screen, so drop the listener that holds this activity and its view.
+        MainApplication.mInterstitialAd_M.setAdListener(null);
+        super.onDestroy();
+    }
 }

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import marathi.calendar.dindarshika.R;
 import marathi.calendar.dindarshika.utils.Global;
@@ -204,8 +205,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
                     // open or stream write is passed to Loge and printed, and nothing is shown to
                     // the user.
                     WallpaperManager m = WallpaperManager.getInstance(getApplicationContext());
-                        try {
-                            m.setStream(getAssets().open(month_name));
+                        try (InputStream in = getAssets().open(month_name)) {
+                            m.setStream(in);
                         } catch (IOException e) {
                             GlobalMethod.Loge("error", "" + e.getMessage());
                             e.printStackTrace();

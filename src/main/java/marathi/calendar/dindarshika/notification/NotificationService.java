@@ -16,6 +16,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -74,7 +75,9 @@ public class NotificationService extends FirebaseMessagingService {
         // including a malformed URL, leaves the app logo in place.
         try {
             URL url = new URL(imageUri);
-            myicon = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+            InputStream in = url.openConnection().getInputStream();
+            myicon = BitmapFactory.decodeStream(in);
+            in.close();
 
         } catch (IOException e) {
 
@@ -94,7 +97,9 @@ public class NotificationService extends FirebaseMessagingService {
         }
 
         try {
-            message=new String(message.getBytes(),"UTF-8");
+            if (message != null) {
+                message=new String(message.getBytes(),"UTF-8");
+            }
         }
         catch (UnsupportedEncodingException e) {
             e.printStackTrace();

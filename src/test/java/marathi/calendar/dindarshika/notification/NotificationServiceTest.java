@@ -88,6 +88,15 @@ public class NotificationServiceTest {
     }
 
     @Test
+    public void messageWithoutTextStillPostsNotification() {
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("title", "नवीन सण");
+        Robolectric.buildService(NotificationService.class, message).create().startCommand(0, 1);
+
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
+        assertEquals("नवीन सण", notification.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
     public void newTokenIsLogged() {
         Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "abc123");
         Robolectric.buildService(NotificationService.class, token).create().startCommand(0, 1);
