@@ -41,6 +41,10 @@ public class NotificationServiceTest {
                 .putExtra("title", "नवीन सण")
                 .putExtra("message", "गुढीपाडवा")
                 .putExtra("image", image);
+        return post(message);
+    }
+
+    private Notification post(Intent message) {
         Robolectric.buildService(NotificationService.class, message).create().startCommand(0, 1);
         return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
     }
@@ -89,10 +93,8 @@ public class NotificationServiceTest {
 
     @Test
     public void messageWithoutTextStillPostsNotification() {
-        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("title", "नवीन सण");
-        Robolectric.buildService(NotificationService.class, message).create().startCommand(0, 1);
+        Notification notification = post(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("title", "नवीन सण"));
 
-        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
         assertEquals("नवीन सण", notification.extras.getString(Notification.EXTRA_TITLE));
     }
 
