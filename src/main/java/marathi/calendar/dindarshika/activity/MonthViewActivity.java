@@ -2,6 +2,7 @@ package marathi.calendar.dindarshika.activity;
 
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.app.AppCompatActivity;
@@ -42,7 +43,7 @@ public class MonthViewActivity extends AppCompatActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_month_view);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle("");
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -56,7 +57,7 @@ public class MonthViewActivity extends AppCompatActivity implements View.OnClick
         TextView tv=findViewById(R.id.textView4);
         // A white shadow with radius 30 and zero offset draws a glow around the text, not a drop
         // shadow.
-        tv.setShadowLayer(30,0,0,0xFFFFFFFF);
+        tv.setShadowLayer(30,0,0,Color.WHITE);
         floatingActionButton2= findViewById(R.id.floatingActionButton2);
         floatingActionButton2.setOnClickListener(this);
     }
@@ -143,17 +144,17 @@ public class MonthViewActivity extends AppCompatActivity implements View.OnClick
         }
 
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // The asset base URL lets the relative src resolve inside assets. For example, id 3 loads
         // <img src='mar.jpg' />.
-        webView.loadDataWithBaseURL("file:///android_asset/", "<img src='"+month_name +"'" +" />", "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL("file:///android_asset/", "<img src='"+month_name +"' />", "text/html", "utf-8", null);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setUseWideViewPort(true);
         // Wide viewport plus scale 1 fits the whole image on screen at first, and built-in zoom
         // lets the user enlarge it.
         webView.setInitialScale(1);
 
-        TextView title = (TextView)findViewById(R.id.toolbar_title);
+        TextView title = findViewById(R.id.toolbar_title);
         title.setText(txt);
     }
 

@@ -127,7 +127,7 @@ public class GlobalMethod {
      */
     public static void AddingAdmobBanner(Context context) {
 
-        AdView mAdview = (AdView) ((Activity) context).findViewById(R.id.adView);
+        AdView mAdview = ((Activity) context).findViewById(R.id.adView);
 
 
         boolean isNetworkAvailable = isNetworkAvailable(context);
@@ -149,7 +149,7 @@ public class GlobalMethod {
      */
     public static void AddingAdmobBanner2(Context context) {
 
-        AdView mAdview = (AdView) ((Activity) context).findViewById(R.id.adView_1);
+        AdView mAdview = ((Activity) context).findViewById(R.id.adView_1);
 
         boolean isNetworkAvailable = isNetworkAvailable(context);
         if (isNetworkAvailable) {
