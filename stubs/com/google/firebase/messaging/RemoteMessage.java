@@ -17,17 +17,4 @@ public class RemoteMessage {
     public Map<String, String> getData() {
         return data;
     }
-
-    /**
-     * A data message has no notification part, so this is always null here.
-     */
-    public Notification getNotification() {
-        return null;
-    }
-
-    public static class Notification {
-
-        private Notification() {
-        }
-    }
 }

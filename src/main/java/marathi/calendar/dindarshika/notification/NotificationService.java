@@ -56,10 +56,6 @@ public class NotificationService extends FirebaseMessagingService {
         message=remoteMessage.getData().get("message");
         imageUri=remoteMessage.getData().get("image");
 
-            remoteMessage.getData().size();
-
-            remoteMessage.getNotification();
-
             showNotification(myTitle);
 
     }
@@ -140,8 +136,7 @@ public class NotificationService extends FirebaseMessagingService {
         Date now = new Date();
         // Day, hour, minute and second are packed as digits. For example, the 25th at 14:03:07
         // gives 25140307, and the largest value, 31235959, fits in an int.
-        int id = Integer.parseInt(new SimpleDateFormat("ddHHmmss",  Locale.US).format(now));
-        return id;
+        return Integer.parseInt(new SimpleDateFormat("ddHHmmss",  Locale.US).format(now));
     }
 
     private int getNotificationIcon() {

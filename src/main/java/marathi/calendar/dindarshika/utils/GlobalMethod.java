@@ -130,8 +130,7 @@ public class GlobalMethod {
         AdView mAdview = ((Activity) context).findViewById(R.id.adView);
 
 
-        boolean isNetworkAvailable = isNetworkAvailable(context);
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable(context)) {
             MobileAds.initialize(context, context.getResources().getString(R.string.banner_id));
             mAdview.setVisibility(View.VISIBLE);
 
@@ -151,8 +150,7 @@ public class GlobalMethod {
 
         AdView mAdview = ((Activity) context).findViewById(R.id.adView_1);
 
-        boolean isNetworkAvailable = isNetworkAvailable(context);
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable(context)) {
             MobileAds.initialize(context, context.getResources().getString(R.string.banner_id_1));
             mAdview.setVisibility(View.VISIBLE);
 
