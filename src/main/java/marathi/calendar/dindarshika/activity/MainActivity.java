@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.btn_festivals_2019:
 
-                GotofivstivalActvity();
+                GotofestivalActvity();
                 break;
             case R.id.btn_holidays_2019:
                 GotoholidaysActvity();
@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 GlobalMethod.ShareApp(context);
                 break;
             case R.id.btn_otherapp_mainactvy:
-                GlobalMethod.Morepp(context);
+                GlobalMethod.MoreApps(context);
                 break;
             case R.id.btn_privacypolicy_mainactvy:
                 GlobalMethod.RedirectToPrivacyPolicy(context);
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         startActivity(i);
     }
 
-    private void GotofivstivalActvity() {
+    private void GotofestivalActvity() {
         Intent i = new Intent(MainActivity.this, Festival2019Activity.class);
         startActivity(i);
     }

@@ -54,7 +54,7 @@ public class GlobalMethod {
      * Opens a publisher search on the developer_name string, with the same store-then-web fallback
      * as RateApp.
      */
-    public static void Morepp(Context context) {
+    public static void MoreApps(Context context) {
         Uri uri = Uri.parse("market://search?q=pub:"
                 + context.getResources().getString(R.string.developer_name));
 
